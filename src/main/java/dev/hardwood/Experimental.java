@@ -1,0 +1,5 @@
+package dev.hardwood;
+
+/// Marks an experimental API.
+public @interface Experimental {
+}
